@@ -1,0 +1,29 @@
+package com.sydedex.stocktracker.fragments
+
+import android.os.Bundle
+import androidx.navigation.NavDirections
+import com.sydedex.stocktracker.R
+
+class StockOverviewFragmentDirections private constructor() {
+  /**
+   * Kept private, so callers build it only through the companion factory.
+   */
+  private data class ActionStockOverviewFragmentToNewItemFragment(
+    val itemId: Long
+  ) : NavDirections {
+    override fun getActionId(): Int = R.id.action_stockOverviewFragment_to_newItemFragment
+
+    override fun getArguments(): Bundle {
+      val result = Bundle()
+      // Must use the same "itemId" key NewItemFragmentArgs.fromBundle reads, or it throws for a
+      // missing argument.
+      result.putLong("itemId", this.itemId)
+      return result
+    }
+  }
+
+  companion object {
+    fun actionStockOverviewFragmentToNewItemFragment(itemId: Long): NavDirections =
+        ActionStockOverviewFragmentToNewItemFragment(itemId)
+  }
+}
