@@ -2,9 +2,13 @@ package com.sydedex.stocktracker.fragments
 
 import android.os.Bundle
 import android.view.LayoutInflater
+import android.view.Menu
+import android.view.MenuInflater
+import android.view.MenuItem
 import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
+import androidx.core.view.MenuProvider
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
 import androidx.lifecycle.ViewModelProvider
@@ -58,9 +62,22 @@ class StockOverviewFragment: Fragment() {
                 if (it > 0L) {
                     val action = StockOverviewFragmentDirections.actionStockOverviewFragmentToNewItemFragment(it)
                     this.findNavController().navigate(action)
+                    viewModel.onNewItemFragmentNavigated()
                 }
             }
         )
+
+        // The "New item" menu entry inserts an empty item, which the observer above then opens.
+        requireActivity().addMenuProvider(object : MenuProvider {
+            override fun onCreateMenu(menu: Menu, menuInflater: MenuInflater) =
+                menuInflater.inflate(R.menu.overview_menu, menu)
+
+            override fun onMenuItemSelected(menuItem: MenuItem): Boolean {
+                if (menuItem.itemId != R.id.new_item) return false
+                viewModel.onNewItem()
+                return true
+            }
+        }, viewLifecycleOwner)
 
         return binding.root
     }

@@ -11,9 +11,9 @@ class StockOverviewFragmentDirections private constructor() {
   private data class ActionStockOverviewFragmentToNewItemFragment(
     val itemId: Long
   ) : NavDirections {
-    override fun getActionId(): Int = R.id.action_stockOverviewFragment_to_newItemFragment
+    override val actionId: Int get() = R.id.action_stockOverviewFragment_to_newItemFragment
 
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
       val result = Bundle()
       // Must use the same "itemId" key NewItemFragmentArgs.fromBundle reads, or it throws for a
       // missing argument.
