@@ -39,13 +39,12 @@ class StockTrackerTest {
 
     private val dao get() = StockItemDatabase.getInstance(RuntimeEnvironment.getApplication()).stockItemDatabaseDao
     private lateinit var activity: MainActivity
-    private var firstId = 0L
     private var secondId = 0L
 
     @Before
     fun startApp() {
         runBlocking {
-            firstId = dao.insert(StockItem(stockCode = "SC-1", itemName = "Hammer", itemDescription = "Claw hammer", numberOfItems = 4, pricePerItem = 12.5))
+            dao.insert(StockItem(stockCode = "SC-1", itemName = "Hammer", itemDescription = "Claw hammer", numberOfItems = 4, pricePerItem = 12.5))
             secondId = dao.insert(StockItem(stockCode = "SC-2", itemName = "Saw", itemDescription = "Hand saw", numberOfItems = 2, pricePerItem = 20.0))
         }
         launch()
