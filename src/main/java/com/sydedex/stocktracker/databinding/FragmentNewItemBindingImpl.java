@@ -26,10 +26,10 @@ public class FragmentNewItemBindingImpl extends FragmentNewItemBinding implement
         sViewsWithIds.put(R.id.new_item_fragment_number_of_items_label, 14);
         sViewsWithIds.put(R.id.new_item_fragment_price_per_item_label, 15);
     }
-    // click callbacks: 1 = item icon, 2 = bar code image, 3 = save button
-    private final android.view.View.OnClickListener mCallback5;
-    private final android.view.View.OnClickListener mCallback3;
-    private final android.view.View.OnClickListener mCallback4;
+    // click callbacks, by source id: 1 = item icon, 2 = bar code image, 3 = save button
+    private final android.view.View.OnClickListener mSaveButtonCallback;
+    private final android.view.View.OnClickListener mItemIconCallback;
+    private final android.view.View.OnClickListener mBarCodeImageCallback;
 
     public FragmentNewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 16 is the total slot count, so every index read in the other constructor must stay below
@@ -69,11 +69,9 @@ public class FragmentNewItemBindingImpl extends FragmentNewItemBinding implement
         this.pricePerItemEdit.setTag(null);
         this.saveItemButton.setTag(null);
         setRootTag(root);
-        // The second argument is the source id checked in _internalCallbackOnClick, not the
-        // field's number suffix: mCallback5 carries 3.
-        mCallback5 = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 3);
-        mCallback3 = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 1);
-        mCallback4 = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 2);
+        mSaveButtonCallback = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 3);
+        mItemIconCallback = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 1);
+        mBarCodeImageCallback = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 2);
         // Replaces the all-ones initial flag value with 0x4, so the first pass runs every block in
         // executeBindings.
         invalidateAll();
@@ -164,9 +162,9 @@ public class FragmentNewItemBindingImpl extends FragmentNewItemBinding implement
         // so a new view model needs no reattach.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.itemBarCodeImage.setOnClickListener(mCallback4);
-            this.itemIcon.setOnClickListener(mCallback3);
-            this.saveItemButton.setOnClickListener(mCallback5);
+            this.itemBarCodeImage.setOnClickListener(mBarCodeImageCallback);
+            this.itemIcon.setOnClickListener(mItemIconCallback);
+            this.saveItemButton.setOnClickListener(mSaveButtonCallback);
         }
         // 0x6 means viewModel changed or a full rebind. The text listeners are rebound with the
         // current view model, which may be null.

@@ -26,7 +26,7 @@ public class StockItemLayoutBindingImpl extends StockItemLayoutBinding implement
         sViewsWithIds.put(R.id.layout_stock_value_label, 13);
     }
     // click callback for the whole item layout
-    private final android.view.View.OnClickListener mCallback6;
+    private final android.view.View.OnClickListener mItemLayoutCallback;
 
     public StockItemLayoutBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 14 slots: 0 is the root, 1 to 7 are the bound views and 8 to 13 are the labels.
@@ -61,7 +61,7 @@ public class StockItemLayoutBindingImpl extends StockItemLayoutBinding implement
         this.stockItemLayoutConstraintlayout.setTag(null);
         setRootTag(root);
         // 1 is the only source id here, and _internalCallbackOnClick does not check it.
-        mCallback6 = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 1);
+        mItemLayoutCallback = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -144,7 +144,7 @@ public class StockItemLayoutBindingImpl extends StockItemLayoutBinding implement
         // clicked, so swapping listeners needs no rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.stockItemLayoutConstraintlayout.setOnClickListener(mCallback6);
+            this.stockItemLayoutConstraintlayout.setOnClickListener(mItemLayoutCallback);
         }
     }
     @Override

@@ -19,7 +19,7 @@ public class StockOverviewItemBindingImpl extends StockOverviewItemBinding imple
     // views
     private final android.widget.LinearLayout mboundView0;
     // click callback for the whole tile
-    private final android.view.View.OnClickListener mCallback1;
+    private final android.view.View.OnClickListener mTileCallback;
 
     public StockOverviewItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root) {
         // 3 slots: the root at index 0, the icon at 1 and the name at 2, all found by tag.
@@ -35,7 +35,7 @@ public class StockOverviewItemBindingImpl extends StockOverviewItemBinding imple
         this.overviewLayourStockIcon.setTag(null);
         this.overviewLayoutItemText.setTag(null);
         setRootTag(root);
-        mCallback1 = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 1);
+        mTileCallback = new com.sydedex.stocktracker.generated.callback.OnClickListener(this, 1);
         invalidateAll();
     }
 
@@ -108,7 +108,7 @@ public class StockOverviewItemBindingImpl extends StockOverviewItemBinding imple
         // The click handler reads mClickListener when clicked, so a new listener needs no rebind.
         if ((dirtyFlags & 0x4L) != 0) {
 
-            this.mboundView0.setOnClickListener(mCallback1);
+            this.mboundView0.setOnClickListener(mTileCallback);
         }
     }
     @Override
