@@ -179,30 +179,20 @@ public class FragmentNewItemBindingImpl extends FragmentNewItemBinding implement
     }
     @Override
     public final void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0) {
-        // viewModel != null
-        boolean viewModelJavaLangObjectNull = false;
         com.sydedex.stocktracker.viewmodels.NewItemFragmentViewModel viewModel = mViewModel;
-
-
-
-        viewModelJavaLangObjectNull = (viewModel) != (null);
         // With no view model set, clicks on all three views are dropped.
-        if (viewModelJavaLangObjectNull) {
-
-
-
-
+        if (viewModel != null) {
             if(sourceId == 1) {
                 // Listener: viewModel::launchCamera()
-                ((com.sydedex.stocktracker.viewmodels.NewItemFragmentViewModel) viewModel).launchCamera();
+                viewModel.launchCamera();
             }
             else if(sourceId == 2) {
                 // Listener: viewModel::launchBarCodeScanner()
-                ((com.sydedex.stocktracker.viewmodels.NewItemFragmentViewModel) viewModel).launchBarCodeScanner();
+                viewModel.launchBarCodeScanner();
             }
             else if(sourceId == 3) {
                 // Listener: viewModel::onSaveButtonClicked()
-                ((com.sydedex.stocktracker.viewmodels.NewItemFragmentViewModel) viewModel).onSaveButtonClicked();
+                viewModel.onSaveButtonClicked();
             }
         }
     }

@@ -128,7 +128,6 @@ public class StockItemLayoutBindingImpl extends StockItemLayoutBinding implement
             mDirtyFlags = 0;
         }
         com.sydedex.stocktracker.database.StockItem stockItem = mStockItem;
-        com.sydedex.stocktracker.adapters.StockItemClickListener stockItemClickListener = mStockItemClickListener;
 
         // Runs on a stockItem change (0x1) or a full rebind (0x4), not on a listener-only change.
         if ((dirtyFlags & 0x5L) != 0) {
@@ -153,17 +152,9 @@ public class StockItemLayoutBindingImpl extends StockItemLayoutBinding implement
         // which may be null.
         com.sydedex.stocktracker.database.StockItem stockItem = mStockItem;
         com.sydedex.stocktracker.adapters.StockItemClickListener stockItemClickListener = mStockItemClickListener;
-        // stockItemClickListener != null
-        boolean stockItemClickListenerJavaLangObjectNull = false;
-
-
-
-        stockItemClickListenerJavaLangObjectNull = (stockItemClickListener) != (null);
         // A row clicked before a listener is set is ignored.
-        if (stockItemClickListenerJavaLangObjectNull) {
-
-
-            stockItemClickListener.onClick(((com.sydedex.stocktracker.database.StockItem) stockItem));
+        if (stockItemClickListener != null) {
+            stockItemClickListener.onClick(stockItem);
         }
     }
 

@@ -116,8 +116,8 @@ public class StockOverviewItemBindingImpl extends StockOverviewItemBinding imple
         com.sydedex.stocktracker.database.StockItem stockItem = mStockItem;
         com.sydedex.stocktracker.adapters.StockItemClickListener clickListener = mClickListener;
         // A tile clicked before a listener is set is ignored.
-        if ((clickListener) != (null)) {
-            clickListener.onClick(((com.sydedex.stocktracker.database.StockItem) stockItem));
+        if (clickListener != null) {
+            clickListener.onClick(stockItem);
         }
     }
 
