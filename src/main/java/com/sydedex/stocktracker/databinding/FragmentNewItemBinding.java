@@ -66,8 +66,8 @@ public abstract class FragmentNewItemBinding extends ViewDataBinding {
         return mViewModel;
     }
     // Setters
-    public abstract void setStockItem(com.sydedex.stocktracker.database.StockItem StockItem);
-    public abstract void setViewModel(com.sydedex.stocktracker.viewmodels.NewItemFragmentViewModel ViewModel);
+    public abstract void setStockItem(com.sydedex.stocktracker.database.StockItem stockItem);
+    public abstract void setViewModel(com.sydedex.stocktracker.viewmodels.NewItemFragmentViewModel viewModel);
     // Inflate
 
     public static FragmentNewItemBinding inflate(LayoutInflater inflater) {

@@ -115,9 +115,9 @@ public class FragmentNewItemBindingImpl extends FragmentNewItemBinding implement
     }
 
     @Override
-    public void setStockItem(com.sydedex.stocktracker.database.StockItem StockItem) {
+    public void setStockItem(com.sydedex.stocktracker.database.StockItem stockItem) {
         // Flag bits: 0x1 is stockItem, 0x2 is viewModel and 0x4 is a full rebind.
-        this.mStockItem = StockItem;
+        this.mStockItem = stockItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -125,8 +125,8 @@ public class FragmentNewItemBindingImpl extends FragmentNewItemBinding implement
         super.requestRebind();
     }
     @Override
-    public void setViewModel(com.sydedex.stocktracker.viewmodels.NewItemFragmentViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(com.sydedex.stocktracker.viewmodels.NewItemFragmentViewModel viewModel) {
+        this.mViewModel = viewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

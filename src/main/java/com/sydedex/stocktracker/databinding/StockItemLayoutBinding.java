@@ -69,11 +69,11 @@ public abstract class StockItemLayoutBinding extends ViewDataBinding {
         return mStockItemClickListener;
     }
     // Setters
-    public abstract void setStockItem(com.sydedex.stocktracker.database.StockItem StockItem);
+    public abstract void setStockItem(com.sydedex.stocktracker.database.StockItem stockItem);
     /**
      * Implementations record the change and schedule a rebind rather than binding immediately.
      */
-    public abstract void setStockItemClickListener(com.sydedex.stocktracker.adapters.StockItemClickListener StockItemClickListener);
+    public abstract void setStockItemClickListener(com.sydedex.stocktracker.adapters.StockItemClickListener stockItemClickListener);
     // Inflate
 
     public static StockItemLayoutBinding inflate(LayoutInflater inflater) {

@@ -100,8 +100,8 @@ public class StockItemLayoutBindingImpl extends StockItemLayoutBinding implement
     }
 
     @Override
-    public void setStockItem(com.sydedex.stocktracker.database.StockItem StockItem) {
-        this.mStockItem = StockItem;
+    public void setStockItem(com.sydedex.stocktracker.database.StockItem stockItem) {
+        this.mStockItem = stockItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -109,8 +109,8 @@ public class StockItemLayoutBindingImpl extends StockItemLayoutBinding implement
         super.requestRebind();
     }
     @Override
-    public void setStockItemClickListener(com.sydedex.stocktracker.adapters.StockItemClickListener StockItemClickListener) {
-        this.mStockItemClickListener = StockItemClickListener;
+    public void setStockItemClickListener(com.sydedex.stocktracker.adapters.StockItemClickListener stockItemClickListener) {
+        this.mStockItemClickListener = stockItemClickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }

@@ -44,11 +44,11 @@ public abstract class StockOverviewItemBinding extends ViewDataBinding {
         return mClickListener;
     }
     // Setters
-    public abstract void setStockItem(com.sydedex.stocktracker.database.StockItem StockItem);
+    public abstract void setStockItem(com.sydedex.stocktracker.database.StockItem stockItem);
     /**
      * Abstract, so the implementation decides how the change is scheduled for rebinding.
      */
-    public abstract void setClickListener(com.sydedex.stocktracker.adapters.StockItemClickListener StockItemClickListener);
+    public abstract void setClickListener(com.sydedex.stocktracker.adapters.StockItemClickListener clickListener);
     // Inflate
 
     public static StockOverviewItemBinding inflate(LayoutInflater inflater) {

@@ -74,8 +74,8 @@ public class StockOverviewItemBindingImpl extends StockOverviewItemBinding imple
     }
 
     @Override
-    public void setStockItem(com.sydedex.stocktracker.database.StockItem StockItem) {
-        this.mStockItem = StockItem;
+    public void setStockItem(com.sydedex.stocktracker.database.StockItem stockItem) {
+        this.mStockItem = stockItem;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
         }
@@ -83,8 +83,8 @@ public class StockOverviewItemBindingImpl extends StockOverviewItemBinding imple
         super.requestRebind();
     }
     @Override
-    public void setClickListener(com.sydedex.stocktracker.adapters.StockItemClickListener ClickListener) {
-        this.mClickListener = ClickListener;
+    public void setClickListener(com.sydedex.stocktracker.adapters.StockItemClickListener clickListener) {
+        this.mClickListener = clickListener;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
