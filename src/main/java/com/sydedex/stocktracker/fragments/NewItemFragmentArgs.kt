@@ -15,16 +15,16 @@ data class NewItemFragmentArgs(
   companion object {
     @JvmStatic
     fun fromBundle(bundle: Bundle): NewItemFragmentArgs {
-      bundle.setClassLoader(NewItemFragmentArgs::class.java.getClassLoader())
-      val __itemId : Long
+      bundle.setClassLoader(NewItemFragmentArgs::class.java.classLoader)
+      val itemId: Long
       // A missing key throws instead of defaulting to 0, because the argument is required. It is
       // read under the key "itemId".
       if (bundle.containsKey("itemId")) {
-        __itemId = bundle.getLong("itemId")
+        itemId = bundle.getLong("itemId")
       } else {
         throw IllegalArgumentException("Required argument \"itemId\" is missing and does not have an android:defaultValue")
       }
-      return NewItemFragmentArgs(__itemId)
+      return NewItemFragmentArgs(itemId)
     }
   }
 }

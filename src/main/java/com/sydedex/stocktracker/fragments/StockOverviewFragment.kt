@@ -29,10 +29,8 @@ class StockOverviewFragment: Fragment() {
             DataBindingUtil.inflate(inflater, R.layout.fragment_stock_overview, container, false)
         // The lifecycle owner is needed for LiveData bindings in the layout to update.
         binding.lifecycleOwner = this
-        val activity
-                = this.requireActivity()
-        val dataSource = StockItemDatabase.getInstance(activity).
-                stockItemDatabaseDao
+        val activity = this.requireActivity()
+        val dataSource = StockItemDatabase.getInstance(activity).stockItemDatabaseDao
         val viewModelFactory =
             StockOverviewFragmentViewModelFactory(dataSource)
 
@@ -56,7 +54,7 @@ class StockOverviewFragment: Fragment() {
         })
 
         viewModel.navigateToNewItemFragment.observe(viewLifecycleOwner,
-            Observer  {
+            Observer {
                 // Only positive ids trigger navigation. Zero or negative values emitted by the
                 // view model are ignored.
                 if (it > 0L) {
